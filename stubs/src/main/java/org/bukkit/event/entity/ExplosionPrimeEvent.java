@@ -1,0 +1,11 @@
+// Bukkit stand-in
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+@lombok.Data
+@lombok.AllArgsConstructor
+public class ExplosionPrimeEvent {
+	private final Entity entity;
+	private float radius;
+}

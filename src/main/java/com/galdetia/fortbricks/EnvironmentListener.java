@@ -5,7 +5,7 @@ import org.bukkit.World;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
-import org.bukkit.event.block.BlockFromToEvent;
+import org.bukkit.event.block.BlockPistonExtendEvent;
 import org.bukkit.event.entity.ExplosionPrimeEvent;
 import org.bukkit.event.player.PlayerItemConsumeEvent;
 
@@ -16,11 +16,11 @@ public class EnvironmentListener implements Listener {
 	}
 	//keeps smooth bricks from being moved unless pistons are allowed
 	@EventHandler(ignoreCancelled=true, priority=EventPriority.HIGH)
-	public void onBrickMove(BlockFromToEvent e){
+	public void onBrickMove(BlockPistonExtendEvent e){
 		if (Fortbricks.pistons|| Fortbricks.isExceptionWorld(e.getBlock().getWorld())) {
 			return;
 		}
-		if(e.getBlock().getType() == Material.SMOOTH_BRICK){
+		if(e.getBlocks().stream().anyMatch(Fortbricks::isBricks)){
 			e.setCancelled(true);
 		}
 	}

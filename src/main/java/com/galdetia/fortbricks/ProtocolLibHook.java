@@ -2,9 +2,12 @@ package com.galdetia.fortbricks;
 
 import com.comphenix.protocol.PacketType;
 import com.comphenix.protocol.ProtocolLibrary;
+import com.comphenix.protocol.events.ListenerOptions;
 import com.comphenix.protocol.events.ListenerPriority;
 import com.comphenix.protocol.events.PacketAdapter;
 import com.comphenix.protocol.events.PacketEvent;
+
+import java.util.List;
 
 import org.bukkit.potion.PotionEffectType;
 
@@ -21,7 +24,7 @@ public class ProtocolLibHook {
 	public void addHook(){
 		//This packet is how you tell the server you want to cancel digging
 		ProtocolLibrary.getProtocolManager().addPacketListener(
-			    new PacketAdapter(Fortbricks.main, ListenerPriority.HIGHEST, PacketType.Play.Client.BLOCK_DIG) {
+			    new PacketAdapter(Fortbricks.main, ListenerPriority.HIGHEST, List.of(PacketType.Play.Client.BLOCK_DIG), ListenerOptions.SYNC) {
 
 				private PacketType dig = PacketType.Play.Client.BLOCK_DIG;
 				public void onPacketReceiving(PacketEvent e) {

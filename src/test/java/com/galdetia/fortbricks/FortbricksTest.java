@@ -16,9 +16,9 @@ import org.junit.*;
 
 public class FortbricksTest {
 	World world = new World("world");
-	Block brick = new Block(world, Material.SMOOTH_BRICK);
+	Block brick = new Block(world, Material.SMOOTH_BRICK), stone = new Block(world, Material.STONE);
 	PotionEffect added;
-	//records addPotionEffect without force
+	//records non-forced adds
 	Player player = new Player(){
 		public boolean addPotionEffect(PotionEffect effect){
 			added = effect;
@@ -48,13 +48,13 @@ public class FortbricksTest {
 	public void digging(){
 		dig.onDig(new BlockDamageEvent(player, brick));
 		assertEquals(2, player.getActivePotionEffects().iterator().next().getAmplifier());
-		dig.onDig(new BlockDamageEvent(player, new Block(world, Material.STONE)));
+		dig.onDig(new BlockDamageEvent(player, stone));
 		assertFalse(player.hasPotionEffect(PotionEffectType.SLOW_DIGGING));
 	}
 
 	@Test
 	public void moving(){
-		BlockFromToEvent e = new BlockFromToEvent(brick);
+		var e = new BlockPistonExtendEvent(stone, List.of(brick));
 		environment.onBrickMove(e);
 		assertTrue(e.isCancelled());
 	}

@@ -6,6 +6,6 @@ import org.bukkit.Bukkit;
 public class Start {
 	public static void main(String[] args){
 		new Fortbricks().onEnable();
-		System.out.println(Bukkit.getPluginManager().listeners + " " + Fortbricks.main.getConfig());
+		System.out.println(Bukkit.getPluginManager().listeners);
 	}
 }

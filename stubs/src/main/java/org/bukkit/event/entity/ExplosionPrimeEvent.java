@@ -6,6 +6,6 @@ import org.bukkit.entity.Entity;
 @lombok.Data
 @lombok.AllArgsConstructor
 public class ExplosionPrimeEvent {
-	private final Entity entity;
-	private float radius;
+	final Entity entity;
+	float radius;
 }
